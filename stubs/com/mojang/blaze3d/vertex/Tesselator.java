@@ -1,0 +1,7 @@
+// Stand-in for Tesselator.
+package com.mojang.blaze3d.vertex;
+
+public record Tesselator(BufferBuilder m_85915_) {
+    private static final Tesselator INSTANCE = new Tesselator(new BufferBuilder());
+    public static Tesselator m_85913_() { return INSTANCE; }
+}

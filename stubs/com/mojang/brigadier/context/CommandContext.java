@@ -1,0 +1,4 @@
+// Stand-in for CommandContext.
+package com.mojang.brigadier.context;
+
+public class CommandContext<S> {}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static Minecraft instance;
+    public LocalPlayer f_91074_;
+    public Screen f_91080_;
+    public final Font f_91062_ = new Font();
+    public Minecraft() { instance = this; }
+    public static Minecraft m_91087_() { return instance; }
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) screen.init(this, 320, 240);
+    }
+}

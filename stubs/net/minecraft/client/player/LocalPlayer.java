@@ -1,0 +1,4 @@
+// Stand-in for LocalPlayer.
+package net.minecraft.client.player;
+
+public class LocalPlayer {}

@@ -1,0 +1,4 @@
+// Stand-in for ShaderInstance.
+package net.minecraft.client.renderer;
+
+public class ShaderInstance {}

@@ -1,0 +1,4 @@
+// Stand-in for CommandSourceStack.
+package net.minecraft.commands;
+
+public class CommandSourceStack {}
