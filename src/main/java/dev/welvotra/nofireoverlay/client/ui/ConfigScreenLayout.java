@@ -10,15 +10,15 @@ public final class ConfigScreenLayout {
     private static final int ROW_HEIGHT = 20;
 
     private final int titleY = MARGIN;
+    private final int controlsX = MARGIN;
     private final int toggleY = 3 * MARGIN;
     private final int previewCaptionY = toggleY;
     private final int previewBoxY = toggleY + 12;
-    private final int controlsX, controlsWidth, previewBoxX, previewBoxWidth, previewBoxHeight, previewCaptionX;
+    private final int controlsWidth, previewBoxX, previewBoxWidth, previewBoxHeight, previewCaptionX;
     private final int buttonRowY, sideButtonWidth, middleButtonX, rightButtonX, rightButtonWidth;
 
     public ConfigScreenLayout(int screenWidth, int screenHeight) {
         int contentWidth = screenWidth - 2 * MARGIN;
-        controlsX = (screenWidth - contentWidth) / 2;
         controlsWidth = (contentWidth - GAP) / 2;
         previewBoxX = controlsX + controlsWidth + GAP;
         previewBoxWidth = contentWidth - controlsWidth - GAP;
