@@ -20,7 +20,7 @@ public final class NoFireOverlayClientController {
 
     public NoFireOverlayClientController(Supplier<Screen> configScreenFactory) {
         this.configScreenFactory = configScreenFactory;
-        this.openConfigKey = OpenConfigKeyMapping.createAndGetKeyMapping();
+        this.openConfigKey = OpenConfigKeyMapping.createKeyMapping();
     }
 
     public void registerKeyMappings(Consumer<KeyMapping> registrar) {

@@ -13,11 +13,11 @@ public class FireOverlayConfig {
     public double width = 0.45;
     public double spread = 0.40;
 
-    public static FireOverlayConfig createAndGetDefaultConfig() {
+    public static FireOverlayConfig createDefaultConfig() {
         return new FireOverlayConfig();
     }
 
-    public FireOverlayConfig createAndGetCopy() {
+    public FireOverlayConfig createCopy() {
         return new FireOverlayConfig(useReducedOverlay, opacity, height, width, spread);
     }
 }

@@ -17,15 +17,15 @@ public class FireOverlayConfigStore {
 
     private static FireOverlayConfig config;
 
-    public static FireOverlayConfig createAndGetConfigSnapshot() {
+    public static FireOverlayConfig createConfigSnapshot() {
         if (config == null) {
             config = loadConfig();
         }
-        return config.createAndGetCopy();
+        return config.createCopy();
     }
 
     public static void saveConfig(FireOverlayConfig newConfig) {
-        config = newConfig.createAndGetCopy();
+        config = newConfig.createCopy();
         try {
             Files.createDirectories(CONFIG_PATH.getParent());
             Files.writeString(CONFIG_PATH, GSON.toJson(config));
@@ -43,6 +43,6 @@ public class FireOverlayConfigStore {
         } catch (IOException | JsonParseException e) {
             // Nothing saved yet, or a broken file: the defaults hold.
         }
-        return FireOverlayConfig.createAndGetDefaultConfig();
+        return FireOverlayConfig.createDefaultConfig();
     }
 }

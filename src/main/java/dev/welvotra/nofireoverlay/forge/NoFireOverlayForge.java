@@ -34,7 +34,7 @@ public final class NoFireOverlayForge {
         MinecraftForge.EVENT_BUS.addListener((RenderBlockScreenEffectEvent event) -> {
             if (event.getOverlayType() == RenderBlockScreenEffectEvent.OverlayType.FIRE) {
                 event.setCanceled(true);
-                if (FireOverlayConfigStore.createAndGetConfigSnapshot().useReducedOverlay) {
+                if (FireOverlayConfigStore.createConfigSnapshot().useReducedOverlay) {
                     FireOverlayRenderer.render(event.getPoseStack());
                 }
             }

@@ -66,7 +66,7 @@ class NoFireOverlayForgeTest {
         var loaded = FireOverlayConfigStore.class.getDeclaredField("config");
         loaded.setAccessible(true);
         loaded.set(null, null);
-        var saved = FireOverlayConfigStore.createAndGetConfigSnapshot();
+        var saved = FireOverlayConfigStore.createConfigSnapshot();
         assertFalse(saved.useReducedOverlay);
         assertEquals(0.6, saved.opacity, 1e-9);
     }
@@ -84,10 +84,10 @@ class NoFireOverlayForgeTest {
                 click(leave);
             }
         }
-        assertTrue(FireOverlayConfigStore.createAndGetConfigSnapshot().useReducedOverlay);
+        assertTrue(FireOverlayConfigStore.createConfigSnapshot().useReducedOverlay);
         click(7);
         assertSame(parent, minecraft.f_91080_);
-        assertEquals(0.35, FireOverlayConfigStore.createAndGetConfigSnapshot().height);
+        assertEquals(0.35, FireOverlayConfigStore.createConfigSnapshot().height);
     }
 
     @Test
@@ -104,7 +104,7 @@ class NoFireOverlayForgeTest {
 
     @Test
     void previewShowsTheCaptionWhenOffAndFlamesAtTheOpacityWhenOn() {
-        var config = FireOverlayConfig.createAndGetDefaultConfig();
+        var config = FireOverlayConfig.createDefaultConfig();
         assertTrue(preview(config, 100).get(6).endsWith(" 0.3"));
         assertEquals(2, preview(config, 3).size());
         config.useReducedOverlay = false;

@@ -8,7 +8,7 @@ import net.minecraft.client.KeyMapping;
 public class OpenConfigKeyMapping {
     private static final int GLFW_KEY_O = 79;
 
-    public static KeyMapping createAndGetKeyMapping() {
+    public static KeyMapping createKeyMapping() {
         return new KeyMapping("key.nofireoverlay.open_config", GLFW_KEY_O, "key.categories.nofireoverlay");
     }
 }

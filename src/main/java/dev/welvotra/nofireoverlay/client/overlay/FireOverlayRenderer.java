@@ -29,7 +29,7 @@ public class FireOverlayRenderer {
      * is off, the depth mask is on and the depth func is LEQUAL, whatever they were before.
      */
     public static void render(PoseStack poseStack) {
-        var quadGeometry = new FireOverlayQuadGeometry(FireOverlayConfigStore.createAndGetConfigSnapshot());
+        var quadGeometry = new FireOverlayQuadGeometry(FireOverlayConfigStore.createConfigSnapshot());
         var fireTexture = ModelBakery.f_119220_.m_119204_();
 
         RenderSystem.setShader(GameRenderer::m_172820_);

@@ -24,7 +24,7 @@ public class FireOverlayPreview {
         guiGraphics.m_280509_(x, y, x + width, y + height, 0xFF000000);
         guiGraphics.m_280509_(x + 1, y + 1, x + width - 1, y + height - 1, 0xFF3C444C);
 
-        var layout = PreviewLayout.createAndGetFittedLayout(config, x, y, width, height);
+        var layout = PreviewLayout.createFittedLayout(config, x, y, width, height);
         if (!layout.hasDrawableArea()) {
             return;
         }

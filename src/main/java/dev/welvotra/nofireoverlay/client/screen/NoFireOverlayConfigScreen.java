@@ -34,14 +34,14 @@ public class NoFireOverlayConfigScreen extends Screen {
         this.parent = parent;
         // The given config is copied, so later changes to the caller's object do not show up here.
         // Null means start from the store.
-        this.initialConfig = initialConfig == null ? null : initialConfig.createAndGetCopy();
+        this.initialConfig = initialConfig == null ? null : initialConfig.createCopy();
     }
 
     @Override
     protected void m_7856_() {
         // Each run rebuilds config from initialConfig or a new store snapshot, so unsaved edits
         // are discarded if this runs again.
-        config = initialConfig != null ? initialConfig.createAndGetCopy() : FireOverlayConfigStore.createAndGetConfigSnapshot();
+        config = initialConfig != null ? initialConfig.createCopy() : FireOverlayConfigStore.createConfigSnapshot();
         layout = new ConfigScreenLayout(this.f_96543_, this.f_96544_);
 
         // The label starts empty. updateEnabledButton sets it right after creation and after every
@@ -73,7 +73,7 @@ public class NoFireOverlayConfigScreen extends Screen {
         // stored until save, and the same parent is kept for leaving.
         this.m_142416_(Button.m_253074_(
                 Component.m_237115_("nofireoverlay.config.reset"),
-                button -> ScreenAccess.openScreen(this.f_96541_, new NoFireOverlayConfigScreen(parent, FireOverlayConfig.createAndGetDefaultConfig()))
+                button -> ScreenAccess.openScreen(this.f_96541_, new NoFireOverlayConfigScreen(parent, FireOverlayConfig.createDefaultConfig()))
         ).m_252987_(layout.getLeftButtonX(), layout.getButtonRowY(), layout.getSideButtonWidth(), 20).m_253136_());
 
         // Leaves without saving, so edits made in config are dropped.

@@ -32,7 +32,7 @@ public final class PreviewLayout {
         rightFlameX = innerX + innerRight - leftFlameX - flameWidth;
     }
 
-    public static PreviewLayout createAndGetFittedLayout(FireOverlayConfig config, int x, int y, int width, int height) {
+    public static PreviewLayout createFittedLayout(FireOverlayConfig config, int x, int y, int width, int height) {
         return new PreviewLayout(config, x, y, width, height);
     }
 
