@@ -46,7 +46,7 @@ public class NoFireOverlayConfigScreen extends Screen {
 
         // The label starts empty. updateEnabledButton sets it right after creation and after every
         // toggle.
-        enabledButton = (Button) this.m_142416_(Button.m_253074_(Component.m_237119_(), button -> {
+        enabledButton = this.m_142416_(Button.m_253074_(Component.m_237119_(), button -> {
             config.useReducedOverlay = !config.useReducedOverlay;
             updateEnabledButton();
         }).m_252987_(layout.getControlsX(), layout.getToggleY(), layout.getControlsWidth(), 20).m_253136_());
