@@ -49,7 +49,7 @@ public class NoFireOverlayConfigScreen extends Screen {
         enabledButton = this.m_142416_(Button.m_253074_(Component.m_237119_(), button -> {
             config.useReducedOverlay = !config.useReducedOverlay;
             updateEnabledButton();
-        }).m_252987_(layout.getControlsX(), layout.getToggleY(), layout.getControlsWidth(), 20).m_253136_());
+        }).m_252987_(layout.getControlsX(), layout.getToggleY(), layout.getControlsWidth(), ConfigScreenLayout.ROW_HEIGHT).m_253136_());
         updateEnabledButton();
 
         // One slider per ConfigSlider constant, stacked by index. Each writes straight into
@@ -61,7 +61,7 @@ public class NoFireOverlayConfigScreen extends Screen {
                     layout.getControlsX(),
                     layout.getSliderY(index),
                     layout.getControlsWidth(),
-                    20,
+                    ConfigScreenLayout.ROW_HEIGHT,
                     slider.getTranslationKey(),
                     slider.getRange(),
                     slider.getValueIn(config),
@@ -74,13 +74,13 @@ public class NoFireOverlayConfigScreen extends Screen {
         this.m_142416_(Button.m_253074_(
                 Component.m_237115_("nofireoverlay.config.reset"),
                 button -> ScreenAccess.openScreen(this.f_96541_, new NoFireOverlayConfigScreen(parent, FireOverlayConfig.createDefaultConfig()))
-        ).m_252987_(layout.getLeftButtonX(), layout.getButtonRowY(), layout.getSideButtonWidth(), 20).m_253136_());
+        ).m_252987_(layout.getLeftButtonX(), layout.getButtonRowY(), layout.getSideButtonWidth(), ConfigScreenLayout.ROW_HEIGHT).m_253136_());
 
         // Leaves without saving, so edits made in config are dropped.
         this.m_142416_(Button.m_253074_(
                 CommonComponents.f_130656_,
                 button -> ScreenAccess.openScreen(this.f_96541_, parent)
-        ).m_252987_(layout.getMiddleButtonX(), layout.getButtonRowY(), layout.getSideButtonWidth(), 20).m_253136_());
+        ).m_252987_(layout.getMiddleButtonX(), layout.getButtonRowY(), layout.getSideButtonWidth(), ConfigScreenLayout.ROW_HEIGHT).m_253136_());
 
         this.m_142416_(Button.m_253074_(
                 CommonComponents.f_130655_,
@@ -90,7 +90,7 @@ public class NoFireOverlayConfigScreen extends Screen {
                     FireOverlayConfigStore.saveConfig(config);
                     ScreenAccess.openScreen(this.f_96541_, parent);
                 }
-        ).m_252987_(layout.getRightButtonX(), layout.getButtonRowY(), layout.getRightButtonWidth(), 20).m_253136_());
+        ).m_252987_(layout.getRightButtonX(), layout.getButtonRowY(), layout.getRightButtonWidth(), ConfigScreenLayout.ROW_HEIGHT).m_253136_());
     }
 
     @Override

@@ -7,7 +7,7 @@ import lombok.Getter;
 public final class ConfigScreenLayout {
     private static final int MARGIN = 10;
     private static final int GAP = 4;
-    private static final int ROW_HEIGHT = 20;
+    public static final int ROW_HEIGHT = 20;
 
     private final int titleY = MARGIN;
     private final int controlsX = MARGIN;
